@@ -1,5 +1,6 @@
 package com.garderen.teluguhitsongstop;
 
+import android.app.SearchManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
@@ -114,12 +115,11 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
         // Launch Youtube
         isFromYoutube = true;
 
-        Intent intent = new Intent(android.content.Intent.ACTION_SEARCH);
+        Intent intent = new Intent(Intent.ACTION_SEARCH);
         // Only the YouTube app may handle this search; if it has no matching activity,
         // startActivity throws ActivityNotFoundException.
         intent.setPackage("com.google.android.youtube");
-        // "query" is the key ACTION_SEARCH handlers read, the same value as SearchManager.QUERY.
-        intent.putExtra("query", searchQuery);
+        intent.putExtra(SearchManager.QUERY, searchQuery);
         // YouTube opens in its own task rather than on top of this activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
